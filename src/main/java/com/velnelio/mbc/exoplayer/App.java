@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.velnelio.mbc.utils.FontsOverride;
+import com.velnelio.mbc2.utils.FontsOverride;
 
 /**
  * 入口

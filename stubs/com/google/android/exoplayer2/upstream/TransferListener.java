@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer.
+package com.google.android.exoplayer2.upstream;
+
+public interface TransferListener<S> {}
