@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer: keeps what it is given.
+// Stand-in for ExoPlayer: keeps the listener and base factory.
 package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
