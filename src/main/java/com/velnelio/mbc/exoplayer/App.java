@@ -15,7 +15,7 @@ import com.velnelio.mbc2.utils.FontsOverride;
 /**
  * 入口
  */
-public class App extends android.app.Application {
+public class App extends Application {
 
     private String userAgent;
     private DatabaseReference mDatabase;
